@@ -1,0 +1,26 @@
+// Stand-in: keeps each payload type's handler.
+package net.neoforged.neoforge.network.registration;
+
+import java.util.*;
+import java.util.function.BiConsumer;
+
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+
+public class PayloadRegistrar {
+    public static final Map<Object, BiConsumer<CustomPacketPayload, IPayloadContext>> HANDLERS = new HashMap<>();
+
+    public PayloadRegistrar versioned(String version) { return this; }
+
+    @SuppressWarnings("unchecked")
+    public <T extends CustomPacketPayload> PayloadRegistrar playToServer(CustomPacketPayload.Type<T> type, Object codec,
+            BiConsumer<T, IPayloadContext> handler) {
+        HANDLERS.put(type, (BiConsumer<CustomPacketPayload, IPayloadContext>) handler);
+        return this;
+    }
+
+    public <T extends CustomPacketPayload> PayloadRegistrar playToClient(CustomPacketPayload.Type<T> type, Object codec,
+            BiConsumer<T, IPayloadContext> handler) {
+        return playToServer(type, codec, handler);
+    }
+}
