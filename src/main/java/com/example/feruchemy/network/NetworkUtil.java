@@ -22,7 +22,7 @@ public class NetworkUtil {
      */
     public static void sync(Player player) {
 
-        sync((FeruchemyCapability) player.getData(FeruchemyAttachment.FERUCHEMY_DATA), player);
+        sync(player.getData(FeruchemyAttachment.FERUCHEMY_DATA), player);
     }
 
     public static void sync(FeruchemyCapability cap, Player player) {
