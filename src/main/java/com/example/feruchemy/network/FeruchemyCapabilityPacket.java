@@ -48,8 +48,7 @@ public record FeruchemyCapabilityPacket(CompoundTag nbt, int entityID) implement
 
         Entity entity = ctx.player().level().getEntity(msg.entityID());
         if (entity instanceof Player player) {
-            FeruchemyCapability playerCap = FeruchemyCapability.forPlayer(player);
-            playerCap.deserializeNBT(player.registryAccess(), msg.nbt());
+            FeruchemyCapability.forPlayer(player).deserializeNBT(player.registryAccess(), msg.nbt());
         }
 
     }
