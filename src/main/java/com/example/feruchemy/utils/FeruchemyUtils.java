@@ -53,7 +53,7 @@ public class FeruchemyUtils {
     }
 
     public static FeruStatus getStatus(Player player, Metal metal) {
-        int[] count = new int[3];
+        int[] count = new int[Status.values().length];
         for (int slot = 0; slot < player.getInventory().getContainerSize(); slot++) {
             ItemStack stack = player.getInventory().getItem(slot);
             if (stack.getItem() instanceof MetalMind) count[MetalMind.getStatus(stack, metal).ordinal()]++;
